@@ -61,6 +61,9 @@ public class MainActivityTest {
         assertEquals("https://zb.vip.qq.com/font?_wv=16778243&show_type=dialog&id=11450"
                         + "&_wv=16778243&show_type=dialog&id=11450",
                 tapAndReadPage(R.id.image3));
+        assertEquals("https://zb.vip.qq.com/font?_wv=16778243&show_type=dialog&id=11448"
+                        + "&_wv=16778243&show_type=dialog&id=11448",
+                tapAndReadPage(R.id.image1));
     }
 
     @Test

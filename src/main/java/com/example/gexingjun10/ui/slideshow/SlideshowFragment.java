@@ -37,7 +37,7 @@ public class SlideshowFragment extends Fragment {
         imge1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String userurl="https://zb.vip.qq.com/font?_wv=16778243&show_type=dialog&id=11448&_wv=16778243&show_type=dialog&id=11451";
+                String userurl="https://zb.vip.qq.com/font?_wv=16778243&show_type=dialog&id=11448&_wv=16778243&show_type=dialog&id=11448";
                 String url_b64=Base64.encodeToString(userurl.getBytes(),Base64.DEFAULT);
                 String url_s=url+url_b64+url1;
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url_s)));
